@@ -4,16 +4,19 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.app.Fragment;
+import android.view.View;
 
 import com.braverex.polydata.AppSettings;
 import com.braverex.polydata.ImageViewMode;
 import com.braverex.polydata.LayoutMode;
+import com.braverex.polydata.components.ViewIds;
 import com.braverex.polydata.components.document.BaseNavigationActivity;
-import com.braverex.polydata.components.document.DocumentGridFragment;
-import com.braverex.polydata.components.document.DocumentListFragment;
+import com.braverex.polydata.components.documents.DocumentGridFragment;
+import com.braverex.polydata.components.documents.DocumentListFragment;
 import com.braverex.polydata.components.fragment.DocumentFragmentBase;
 import com.braverex.polydata.view.GalleryImageViewActivity;
 import com.braverex.polydata.view.SingleImageViewActivity;
+import com.origamilabs.library.views.StaggeredGridView;
 import com.unidev.core.cache.ObjectCache;
 import com.unidev.polydata.Document;
 import com.unidev.polydata.PolyAppCore;
@@ -98,14 +101,14 @@ public class CategoryTagNavigationActivity extends BaseNavigationActivity {
 
 		// renew navigator
 		NewNavigator navigator = (NewNavigator) ObjectCache.get("category_navigation");
-		if (getCategory() != null
-				&& getCategory().equals(navigator.getCategory()) == false) {
+		if (getCategory() == null ? navigator.getCategory() != null
+				: getCategory().equals(navigator.getCategory()) == false) {
 			navigator.setCategory(getCategory());
 			navigator.startOver();
 		}
 
-		if (getTag() != null
-				&& getTag().equalsIgnoreCase( navigator.getTag() ) == false) {
+		if (getTag() == null ? navigator.getTag() != null
+				: getTag().equalsIgnoreCase( navigator.getTag() ) == false) {
 			navigator.setTag(getTag());
 			navigator.startOver();
 		}		
@@ -117,6 +120,12 @@ public class CategoryTagNavigationActivity extends BaseNavigationActivity {
 	protected void refreshFragment() {
 		DocumentListFragment fragment = (DocumentListFragment) getFragment();
 		fragment.updateDocuments(getNavigator().getCurrentPageDocs());
+	}
+
+	public void onGridClick(View view) {
+		// The tag holds the item's position, passed as both position and id.
+		int position = (int) view.getTag(ViewIds.grid_item_data);
+		((StaggeredGridView)view.getParent()).performItemClick(view, position, position);
 	}
 
 	

@@ -42,6 +42,10 @@ public final class ViewIds {
     public static final int favorites = com.braverex.polydata.R.id.favorites;
     public static final int favoritesLayout = com.braverex.polydata.R.id.favoritesLayout;
     public static final int downloadPath = com.braverex.polydata.R.id.downloadPath;
+    public static final int layoutList = com.braverex.polydata.R.id.layoutList;
+    public static final int layoutGrid = com.braverex.polydata.R.id.layoutGrid;
+    public static final int viewGallery = com.braverex.polydata.R.id.viewGallery;
+    public static final int viewSingle = com.braverex.polydata.R.id.viewSingle;
     /**
      * From here on the ids are fixed integer literals rather than references to R.id. They do not
      * change when resources are regenerated. A layout that uses one of these names only matches

@@ -20,6 +20,7 @@ import com.braverex.polydata.categories.CategoriesActivity;
 import com.braverex.polydata.components.ResourceIds;
 import com.braverex.polydata.components.ViewIds;
 import com.braverex.polydata.components.category.CategoriesResponse;
+import com.braverex.polydata.components.category.CategoryLoader;
 import com.braverex.polydata.components.documents.BaseNavigationActivity;
 import com.braverex.polydata.components.documents.DocumentGridFragment;
 import com.braverex.polydata.components.documents.DocumentListFragment;
@@ -126,8 +127,8 @@ public class NewActivity extends BaseNavigationActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // "tags_operation" and "top_operation" match the keys the drawer handlers pass to
-        // downloads.start.
+        // "categories_operation", "tags_operation" and "top_operation" match the keys the drawer
+        // handlers pass to downloads.start.
         trackedOperations.add("categories_operation");
         trackedOperations.add("tags_operation");
         trackedOperations.add("top_operation");
@@ -207,8 +208,15 @@ public class NewActivity extends BaseNavigationActivity {
             categoriesTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(NewActivity.this, CategoriesActivity.class);
-                    startActivity(intent);
+                    final DrawerLayout drawerLayout = (DrawerLayout) findViewById(ViewIds.drawer);
+                    drawerLayout.closeDrawer(Gravity.START);
+
+                    // The dialog is hidden in onOperationFinished(CategoriesResponse), on success
+                    // or failure.
+                    LoadingDialog.show(NewActivity.this, "Loading...");
+
+                    CategoryLoader operation = new CategoryLoader();
+                    downloads.start(operation, "categories_operation", true);
                 }
             });
         } else {

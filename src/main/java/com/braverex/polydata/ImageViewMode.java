@@ -1,0 +1,5 @@
+package com.braverex.polydata;
+
+public enum ImageViewMode {
+    GALLERY, SINGLE
+}

@@ -1,0 +1,5 @@
+package com.braverex.polydata;
+
+public enum LayoutMode {
+    LIST, GRID
+}

@@ -1,0 +1,7 @@
+package com.braverex.polydata.components.fragment;
+
+import android.support.v4.app.Fragment;
+
+public interface FragmentProvider {
+    Fragment createFragment();
+}
