@@ -29,11 +29,10 @@ public class StartApp {
             System.out.println(titles.get(i) + " (" + counts.get(i) + ")");
         }
         System.out.println("== Drawer ==");
-        for (int id : new int[] {ViewIds.categoriesLayout, ViewIds.tagsLayout, ViewIds.topLayout,
-                ViewIds.favoritesLayout, ViewIds.aboutLayout, ViewIds.settingsLayout}) {
-            View entry = activity.findViewById(id);
-            if (entry.getVisibility() == View.VISIBLE) {
-                System.out.println(((TextView) ((ViewGroup) entry).getChildAt(1)).getText());
+        ViewGroup drawer = (ViewGroup) activity.findViewById(ViewIds.aboutLayout).getParent();
+        for (int i = 0; i < drawer.getChildCount(); i++) {
+            if (drawer.getChildAt(i).getVisibility() == View.VISIBLE) {
+                System.out.println(((TextView) ((ViewGroup) drawer.getChildAt(i)).getChildAt(1)).getText());
             }
         }
     }
