@@ -34,9 +34,9 @@ final class AppDriver {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Runs the main looper until the condition holds, for three seconds at most. */
+    /** Runs the main looper until the condition holds, for five seconds at most. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

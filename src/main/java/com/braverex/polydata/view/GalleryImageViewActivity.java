@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.braverex.polydata.AppSettings;
 import com.unidev.polydata.Document;
@@ -81,7 +80,6 @@ public class GalleryImageViewActivity extends Activity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         AppSettings.getInstance().addFavorite(getDocument());
-        Toast.makeText(getApplicationContext(), "Added to favorites", Toast.LENGTH_SHORT).show();
         return true;
     }
 }

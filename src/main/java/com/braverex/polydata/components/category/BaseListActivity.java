@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.braverex.polydata.components.ResourceIds;
 import com.braverex.polydata.components.ViewIds;
-import com.braverex.polydata.components.fragment.DocumentFragmentBase;
+import com.braverex.polydata.components.documents.DocumentListFragment;
 import com.braverex.polydata.components.fragment.DocumentSelectedListener;
 import com.unidev.polydata.Document;
 import com.unidev.uiutils.BaseFragmentActivity;
@@ -33,17 +33,8 @@ public abstract class BaseListActivity extends BaseFragmentActivity implements D
         return fragment;
     }
 
-    public static class CategoryFragment extends DocumentFragmentBase {
-        @Override
-        public int getLayoutId() {
-            return ResourceIds.tags_list;
-        }
-
-        @Override
-        public int getListViewId() {
-            return ViewIds.listView;
-        }
-
+    /** The list's layout, one category an item. */
+    public static class CategoryFragment extends DocumentListFragment {
         @Override
         public int getItemLayoutId() {
             return ResourceIds.category_list_item;
