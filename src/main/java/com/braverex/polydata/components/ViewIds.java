@@ -46,6 +46,7 @@ public final class ViewIds {
     public static final int layoutGrid = com.braverex.polydata.R.id.layoutGrid;
     public static final int viewGallery = com.braverex.polydata.R.id.viewGallery;
     public static final int viewSingle = com.braverex.polydata.R.id.viewSingle;
+    public static final int drawer = com.braverex.polydata.R.id.drawer;
     /**
      * From here on the ids are fixed integer literals rather than references to R.id. They do not
      * change when resources are regenerated. A layout that uses one of these names only matches
@@ -53,7 +54,6 @@ public final class ViewIds {
      * the generated ids, so after such a change every literal below has to be checked against R.id
      * by hand. Moving an entry into the block above removes that need.
      */
-    public static final int drawer = 2131624022;
     public static final int webView = 2131624044;
     public static final int action0 = 2131624060;
     public static final int action_bar = 2131624005;
