@@ -157,7 +157,7 @@ public class NewActivity extends BaseNavigationActivity {
         LoadingDialog.hide();
         if (response.isSuccessful()) {
             Intent intent = new Intent(this, CategoriesActivity.class);
-            intent.putExtra("documents", (Parcelable) response.getResult());
+            intent.putExtra("documents", response.getResult());
             startActivity(intent);
         } else {
             Log.e("navigation", "CategoriesListResponse " + response.getError());
@@ -172,7 +172,7 @@ public class NewActivity extends BaseNavigationActivity {
         LoadingDialog.hide();
         if (response.isSuccessful()) {
             Intent intent = new Intent(this, TagsActivity.class);
-            intent.putExtra("documents", (Parcelable) response.getResult());
+            intent.putExtra("documents", response.getResult());
             startActivity(intent);
         } else {
             Log.e("navigation", "TagsListResponse " + response.getError());
@@ -187,7 +187,7 @@ public class NewActivity extends BaseNavigationActivity {
         LoadingDialog.hide();
         if (response.isSuccessful()) {
             Intent intent = new Intent(this, TopActivity.class);
-            intent.putExtra("documents", (Parcelable) response.getResult());
+            intent.putExtra("documents", response.getResult());
             startActivity(intent);
         } else {
             Log.e("navigation", "Top List " + response.getError());
@@ -203,12 +203,12 @@ public class NewActivity extends BaseNavigationActivity {
         // Each drawer entry follows one rule. If AppSettings enables its MenuItem, its icon gets a
         // click handler; otherwise its whole layout is hidden.
         final View categoriesLayout = findViewById(ViewIds.categoriesLayout);
-        ImageView categoriesTextView = (ImageView) findViewById(ViewIds.categories);
+        ImageView categoriesTextView = findViewById(ViewIds.categories);
         if (AppSettings.getInstance().getEnabledMenuItems().contains(MenuItem.CATEGORIES)) {
             categoriesTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    final DrawerLayout drawerLayout = (DrawerLayout) findViewById(ViewIds.drawer);
+                    final DrawerLayout drawerLayout = findViewById(ViewIds.drawer);
                     drawerLayout.closeDrawer(Gravity.START);
 
                     // The dialog is hidden in onOperationFinished(CategoriesResponse), on success
@@ -224,14 +224,14 @@ public class NewActivity extends BaseNavigationActivity {
         }
 
         final View tagsLayout = findViewById(ViewIds.tagsLayout);
-        ImageView tagsTextView = (ImageView) findViewById(ViewIds.tags);
+        ImageView tagsTextView = findViewById(ViewIds.tags);
         if (AppSettings.getInstance().getEnabledMenuItems().contains(MenuItem.TAGS)) {
             tagsTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The drawer closes before the dialog appears. The dialog is hidden in
                     // onOperationFinished(TagsResponse), on success or failure.
-                    final DrawerLayout drawerLayout = (DrawerLayout) findViewById(ViewIds.drawer);
+                    final DrawerLayout drawerLayout = findViewById(ViewIds.drawer);
                     drawerLayout.closeDrawer(Gravity.START);
 
                     LoadingDialog.show(NewActivity.this, "Loading...");
@@ -245,12 +245,12 @@ public class NewActivity extends BaseNavigationActivity {
         }
 
         final View topLayout = findViewById(ViewIds.topLayout);
-        ImageView topView = (ImageView) findViewById(ViewIds.top);
+        ImageView topView = findViewById(ViewIds.top);
         if (AppSettings.getInstance().getEnabledMenuItems().contains(MenuItem.TOP)) {
             topView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    final DrawerLayout drawerLayout = (DrawerLayout) findViewById(ViewIds.drawer);
+                    final DrawerLayout drawerLayout = findViewById(ViewIds.drawer);
                     drawerLayout.closeDrawer(Gravity.START);
 
                     // The dialog is hidden in onOperationFinished(TopResponse), on success or
@@ -266,20 +266,20 @@ public class NewActivity extends BaseNavigationActivity {
         }
 
         final View favoritesLayout = findViewById(ViewIds.favoritesLayout);
-        ImageView favoritesView = (ImageView) findViewById(ViewIds.favorites);
+        ImageView favoritesView = findViewById(ViewIds.favorites);
         if (AppSettings.getInstance().getEnabledMenuItems().contains(MenuItem.FAVORITES)) {
             favoritesView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
-                    final DrawerLayout drawerLayout = (DrawerLayout) findViewById(ViewIds.drawer);
+                    final DrawerLayout drawerLayout = findViewById(ViewIds.drawer);
                     drawerLayout.closeDrawer(Gravity.START);
 
                     // Favorites are read from AppSettings directly, so this entry starts no
                     // operation and shows no dialog.
                     DocumentList documentList = AppSettings.getInstance().getFavorites();
                     Intent intent = new Intent(NewActivity.this, FavoritesActivity.class);
-                    intent.putExtra("documents", (Parcelable) documentList);
+                    intent.putExtra("documents", documentList);
                     startActivity(intent);
 
                 }
@@ -289,12 +289,12 @@ public class NewActivity extends BaseNavigationActivity {
         }
 
         final View aboutLayout = findViewById(ViewIds.aboutLayout);
-        ImageView aboutView = (ImageView) findViewById(ViewIds.about);
+        ImageView aboutView = findViewById(ViewIds.about);
         if (AppSettings.getInstance().getEnabledMenuItems().contains(MenuItem.ABOUT)) {
             aboutView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    final DrawerLayout drawerLayout = (DrawerLayout) findViewById(ViewIds.drawer);
+                    final DrawerLayout drawerLayout = findViewById(ViewIds.drawer);
                     drawerLayout.closeDrawer(Gravity.START);
 
                     Intent intent = new Intent(NewActivity.this, MsAboutActivity.class);
@@ -306,12 +306,12 @@ public class NewActivity extends BaseNavigationActivity {
         }
 
         final View settingsLayout = findViewById(ViewIds.settingsLayout);
-        ImageView settingsView = (ImageView) findViewById(ViewIds.settings);
+        ImageView settingsView = findViewById(ViewIds.settings);
         if (AppSettings.getInstance().getEnabledMenuItems().contains(MenuItem.SETTINGS)) {
             settingsView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    final DrawerLayout drawerLayout = (DrawerLayout) findViewById(ViewIds.drawer);
+                    final DrawerLayout drawerLayout = findViewById(ViewIds.drawer);
                     drawerLayout.closeDrawer(Gravity.START);
 
                     Intent intent = new Intent(NewActivity.this, SettingsActivity.class);

@@ -59,7 +59,7 @@ public abstract class DocumentFragmentBase extends Fragment {
                 return item;
             }
         };
-        AbsListView listView = (AbsListView) view.findViewById(getListViewId());
+        AbsListView listView = view.findViewById(getListViewId());
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

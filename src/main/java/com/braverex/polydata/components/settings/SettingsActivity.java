@@ -26,8 +26,8 @@ public class SettingsActivity extends Activity {
         setTitle("Settings");
 
         final AppSettings settings = AppSettings.getInstance();
-        final RadioButton grid = (RadioButton) findViewById(ViewIds.layoutGrid);
-        final RadioButton single = (RadioButton) findViewById(ViewIds.viewSingle);
+        final RadioButton grid = findViewById(ViewIds.layoutGrid);
+        final RadioButton single = findViewById(ViewIds.viewSingle);
         ((RadioButton) findViewById(settings.getLayoutMode() == LayoutMode.GRID ? ViewIds.layoutGrid
                 : ViewIds.layoutList)).setChecked(true);
         ((RadioButton) findViewById(settings.getImageViewMode() == ImageViewMode.SINGLE ? ViewIds.viewSingle

@@ -17,8 +17,8 @@ public class TagsFragment extends DocumentFragmentBase {
     @Override
     protected void bindItem(Document document, View view) {
 
-        TextView title = (TextView) view.findViewById(ViewIds.tag_title);
-        TextView count = (TextView) view.findViewById(ViewIds.tag_count);
+        TextView title = view.findViewById(ViewIds.tag_title);
+        TextView count = view.findViewById(ViewIds.tag_count);
 
         // The "" + prefix turns a missing key into the text "null" instead of throwing. The tag
         // name comes from "_id" and the count from "value".
