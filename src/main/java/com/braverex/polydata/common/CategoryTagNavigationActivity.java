@@ -37,15 +37,15 @@ public class CategoryTagNavigationActivity extends BaseNavigationActivity {
 	@Override
 	protected void openViewer( Document document ){
 		if ( AppSettings.getInstance().getImageViewMode() == ImageViewMode.GALLERY ){
-			Intent intent1 = new Intent( this, GalleryImageViewActivity.class  );
-			intent1.putExtra( "doc", (Parcelable) document );
-			startActivity( intent1 );			
+			Intent intent = new Intent( this, GalleryImageViewActivity.class  );
+			intent.putExtra( "doc", (Parcelable) document );
+			startActivity( intent );			
 		}
 
 		if ( AppSettings.getInstance().getImageViewMode() == ImageViewMode.SINGLE ){
-			Intent intent1 = new Intent( this, SingleImageViewActivity.class );
-			intent1.putExtra( "doc", (Parcelable) document );
-			startActivity( intent1 );			
+			Intent intent = new Intent( this, SingleImageViewActivity.class );
+			intent.putExtra( "doc", (Parcelable) document );
+			startActivity( intent );			
 		}		
 	}
 	

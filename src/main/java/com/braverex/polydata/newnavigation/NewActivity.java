@@ -203,9 +203,9 @@ public class NewActivity extends BaseNavigationActivity {
         // Each drawer entry follows one rule. If AppSettings enables its MenuItem, its icon gets a
         // click handler; otherwise its whole layout is hidden.
         final View categoriesLayout = findViewById(ViewIds.categoriesLayout);
-        ImageView categoriesTextView = findViewById(ViewIds.categories);
+        ImageView categoriesView = findViewById(ViewIds.categories);
         if (AppSettings.getInstance().getEnabledMenuItems().contains(MenuItem.CATEGORIES)) {
-            categoriesTextView.setOnClickListener(new View.OnClickListener() {
+            categoriesView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     final DrawerLayout drawerLayout = findViewById(ViewIds.drawer);
@@ -224,9 +224,9 @@ public class NewActivity extends BaseNavigationActivity {
         }
 
         final View tagsLayout = findViewById(ViewIds.tagsLayout);
-        ImageView tagsTextView = findViewById(ViewIds.tags);
+        ImageView tagsView = findViewById(ViewIds.tags);
         if (AppSettings.getInstance().getEnabledMenuItems().contains(MenuItem.TAGS)) {
-            tagsTextView.setOnClickListener(new View.OnClickListener() {
+            tagsView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The drawer closes before the dialog appears. The dialog is hidden in
