@@ -57,19 +57,17 @@ public class CategoryTagNavigationActivity extends BaseNavigationActivity {
 	public Fragment createFragment() {
 		DocumentFragmentBase fragment = null;
 		if (AppSettings.getInstance().getLayoutMode() == LayoutMode.LIST) {
-			DocumentListFragment documentListFragment = new DocumentListFragment();
-			fragment = documentListFragment;
+			fragment = new DocumentListFragment();
 			
 			Bundle extras = new Bundle();
 			extras.putParcelable( "document_list", getNavigator().getCurrentPageDocs() );
-			documentListFragment.setArguments( extras );
+			fragment.setArguments( extras );
 		} else if (AppSettings.getInstance().getLayoutMode() == LayoutMode.GRID) {
-			DocumentGridFragment documentGridFragment = new DocumentGridFragment();
-			fragment = documentGridFragment; 
+			fragment = new DocumentGridFragment();
 			
 			Bundle extras = new Bundle();
 			extras.putParcelable( "document_list", getNavigator().getCurrentPageDocs() );			
-			documentGridFragment.setArguments( extras );
+			fragment.setArguments( extras );
 		}
 		return fragment;
 	}

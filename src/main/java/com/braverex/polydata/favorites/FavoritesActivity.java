@@ -42,19 +42,17 @@ public class FavoritesActivity extends DocumentListActivity {
         // Stays null, and is returned as null, if the layout mode is neither LIST nor GRID.
         DocumentFragmentBase fragmentBase = null;
         if (AppSettings.getInstance().getLayoutMode() == LayoutMode.LIST) {
-            DocumentListFragment fragment = new DocumentListFragment();
-            fragmentBase = fragment;
+            fragmentBase = new DocumentListFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("document_list", getDocumentList());
-            fragment.setArguments(bundle);
+            fragmentBase.setArguments(bundle);
         } else
 
         if (AppSettings.getInstance().getLayoutMode() == LayoutMode.GRID) {
-            DocumentGridFragment fragment = new DocumentGridFragment();
-            fragmentBase = fragment;
+            fragmentBase = new DocumentGridFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("document_list", getDocumentList());
-            fragment.setArguments(bundle);
+            fragmentBase.setArguments(bundle);
         }
 
         return fragmentBase;

@@ -82,17 +82,15 @@ public class NewActivity extends BaseNavigationActivity {
         // other than LIST or GRID returns null.
         DocumentFragmentBase fragmentBase = null;
         if (AppSettings.getInstance().getLayoutMode() == LayoutMode.LIST) {
-            DocumentListFragment fragment = new DocumentListFragment();
-            fragmentBase = fragment;
+            fragmentBase = new DocumentListFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("document_list", getNavigator().getCurrentPageDocs());
-            fragment.setArguments(bundle);
+            fragmentBase.setArguments(bundle);
         } else if (AppSettings.getInstance().getLayoutMode() == LayoutMode.GRID) {
-            DocumentGridFragment fragment = new DocumentGridFragment();
-            fragmentBase = fragment;
+            fragmentBase = new DocumentGridFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("document_list", getNavigator().getCurrentPageDocs());
-            fragment.setArguments(bundle);
+            fragmentBase.setArguments(bundle);
         }
 
         return fragmentBase;
