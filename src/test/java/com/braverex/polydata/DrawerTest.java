@@ -35,7 +35,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** Jobs 4 to 11: the drawer's screens. */
+/** The drawer's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
 

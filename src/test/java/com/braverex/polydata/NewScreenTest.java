@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProgressDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 3 and 12: the start, paging, opening a document, a failed fetch, and operations. */
+/** The start, paging, opening a document, a failed fetch, and operations. */
 @RunWith(RobolectricTestRunner.class)
 public class NewScreenTest {
 
