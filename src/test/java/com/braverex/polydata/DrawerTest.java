@@ -125,7 +125,7 @@ public class DrawerTest {
         Activity favorites = fromDrawer(ViewIds.favorites);
         assertEquals(Arrays.asList("Nature 27"), texts(list(favorites), ViewIds.gallery_title));
         choose(list(favorites), 0);
-        assertEquals("n27", ((Document) nextStarted(favorites).getParcelableExtra("doc")).getId());
+        assertEquals("n27", viewed(favorites));
     }
 
     @Test
